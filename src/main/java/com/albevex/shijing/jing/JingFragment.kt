@@ -2,6 +2,8 @@ package com.albevex.shijing.jing
 
 import android.graphics.Color
 import android.media.MediaPlayer
+import android.view.View
+import android.widget.Toast
 import com.albevex.shijing.R
 import com.albevex.shijing.base.EngineFragment
 import com.albevex.shijing.databinding.FragmentJingBinding
@@ -151,4 +153,193 @@ class JingFragment : EngineFragment<FragmentJingBinding>(R.layout.fragment_jing)
         }
     }
 
+    /**
+     * Shows the first book's chapters when the tab first opens.
+     */
+    override fun initData() {
+        updateTestamentTabUI()
+        updateBookNavigationUI()
+        updateScriptureContent()
+    }
+
+    /**
+     * The two branches produce the same text, so the titles depend only on the current book. For
+     * example, "创世记" gives "创世记（过渡经文）".
+     */
+    private fun updateAudioTitle() {
+        val books = if (isOldTestamentSelected) oldTestamentBooks else newTestamentBooks
+        val currentBook = books[selectedBookIndex]
+        binding.tvChapterTitle.text = if (isOldTestamentSelected) {
+            currentBook
+        } else {
+            currentBook
+        }
+        binding.tvChapterTitle2.text = if (isOldTestamentSelected) {
+            "$currentBook（过渡经文）"
+        } else {
+            "$currentBook（过渡经文）"
+        }
+    }
+
+    /**
+     * The passages depend only on the testament flag, so changing book within one testament leaves
+     * the text the same. Each card opens its chapter in ScriptureDetailActivity.
+     */
+    private fun updateScriptureContent() {
+        val currentBook = if (isOldTestamentSelected) {
+            oldTestamentBooks[selectedBookIndex]
+        } else {
+            newTestamentBooks[selectedBookIndex]
+        }
+        
+        updateAudioTitle()
+
+        // 更新两个经文框的内容
+        val content1 = if (isOldTestamentSelected) {
+            "他本有神的形像，不以自己与神同等为强盗的掠夺之物；然倒空自己，取了奴仆的形像，成为人的样式；既有人的外表，就自己卑微，存心顺从，以至于死，而且是死在十字架上。所以，神将他升为至高，又赐给他超乎万名之上的名，好叫他们在天上的，地上的，地底下的，一切oo要朝着耶稣屈膝，"
+        } else {
+            "他本有神的形像，不以自己与神同等为强盗的掠夺物；然而他倒空自己的身份，取了仆人的形像，以人的样子显在人间。他既有人的外表，就降卑自己，存心顺服，甚至于死，而且是死在十字架上。因此，神将他升为至高，又赐给他超乎万名之上的名，叫他们一切算好让耶稣的名，"
+        }
+        
+        val content2 = if (isOldTestamentSelected) {
+            "25 我知道必存活住在世上，我必亲眼得见他；这眼何等盼切，在我里面肾液衰残。\n26 若有人问：「你怎样寻索他？」我的里面寻找真理的根由，将其追索渊源。\n27 圣经历言，众生经年，无人不逝，乃是如此。\n28 将起身以荣计算如水邅迂。\n29 至于我，全能之神赐我生命不衰。\n30 全地回到尘土，他心尤清，而我美好，未来可期，我将见到生命之身。\n31 我以梦寐，探悉内心之深，终得他的听。\n32 若有人焉，忠信善言，无愧于体察。"
+        } else {
+            "25 我知道我的赎赐主是活着的，末了，他必站立在地上。\n26 我这皮肉毁坏以后，我还要亲眼看见上帝；他为我之赎赐主。\n27 这事乃在我心中焚烧。\n28 凡事议论愁烦，因他说你们为何迫压他，我使责由我而赎赐他。\n29 因你们当筹划惧怕刀剑。我主大刀正拜，观刀剑必成永远。\n30 那时，别人所言必试我，人之言必试我。我既怜你们，必呈你荣耀。\n31 我以梦寐，探悉内心之深，终得他之听。\n32 若有人范说我言，必无炸弹成竹。"
+        }
+        
+        binding.tvVerseContent1.text = content1
+        binding.tvVerseContent2.text = content2
+        binding.cardChapter1.setOnClickListener { view ->
+            if (isOldTestamentSelected) updateScriptureContentLambda7(this, currentBook, content1, view)
+            else updateScriptureContentLambda17(this, currentBook, content1, view)
+        }
+        binding.cardChapter2.setOnClickListener { view ->
+            if (isOldTestamentSelected) updateScriptureContentLambda8(this, currentBook, content2, view)
+            else updateScriptureContentLambda18(this, currentBook, content2, view)
+        }
+    }
+
+    /**
+     * Odd-numbered helpers pass "第一章" with content1, and even-numbered ones pass "第二章" with
+     * content2. Helpers 7–16 use "旧约" and 17–26 use "新约". requireContext throws
+     * IllegalStateException if the fragment is not attached.
+     */
+    companion object {
+        private fun updateScriptureContentLambda7(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda8(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda9(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda10(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda11(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda12(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda13(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda14(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda15(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda16(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda17(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda18(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda19(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda20(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda21(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda22(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda23(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda24(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+         }
+
+         private fun updateScriptureContentLambda25(fragment: JingFragment, currentBook: String, content1: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+         }
+
+         private fun updateScriptureContentLambda26(fragment: JingFragment, currentBook: String, content2: String, view: View) {
+             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+         }
+     }
+
+    /**
+     * The chapter strings are only passed into the toast text, so they are not resource names.
+     */
+    private fun setupAudioButtons() {
+        binding.ivAudio.setOnClickListener {
+            playAudio("chapter1")
+        }
+        binding.ivAudio2.setOnClickListener {
+            playAudio("chapter2")
+        }
+    }
+
+    /**
+     * Nothing is played here. This shows a short toast naming the book and chapter, such as "开始播放
+     * 马太福音 chapter1 音频".
+     */
+    private fun playAudio(chapter: String) {
+        val books = if (isOldTestamentSelected) oldTestamentBooks else newTestamentBooks
+        val book = books[selectedBookIndex]
+        showToast("开始播放 ${book} ${chapter} 音频")
+    }
+
+    private fun showToast(message: String) {
+        // requireContext throws if this runs after the fragment has detached.
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * The safe call lets this run when no player exists. Clearing the field afterwards stops a
+     * released player from being used again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
 }

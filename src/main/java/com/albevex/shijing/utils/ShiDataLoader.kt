@@ -106,12 +106,12 @@ object ShiDataLoader {
         return ShiPoem(
             id = jsonObject.getString("id"),
             title = jsonObject.getString("title"),
-            chapter = jsonObject.optString("chapter", "第一章"),
+            section = jsonObject.optString("chapter", "第一章"),
             category = jsonObject.getString("category"),
             subCategory = jsonObject.getString("subCategory"),
             content = jsonObject.getString("content"),
             translation = jsonObject.optString("translation", ""),
-            annotation = jsonObject.optString("annotation", ""),
+            notes = jsonObject.optString("annotation", ""),
             appreciation = jsonObject.optString("appreciation", ""),
             audioResId = jsonObject.optInt("audioResId", 0)
         )
@@ -135,12 +135,12 @@ object ShiDataLoader {
                     // back the same way.
                     put("id", poem.id)
                     put("title", poem.title)
-                    put("chapter", poem.chapter)
+                    put("chapter", poem.section)
                     put("category", poem.category)
                     put("subCategory", poem.subCategory)
                     put("content", poem.content)
                     put("translation", poem.translation)
-                    put("annotation", poem.annotation)
+                    put("annotation", poem.notes)
                     put("appreciation", poem.appreciation)
                     put("audioResId", poem.audioResId)
                 }

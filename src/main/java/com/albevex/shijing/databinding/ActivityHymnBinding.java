@@ -1,0 +1,57 @@
+package com.albevex.shijing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.albevex.shijing.R;
+
+/**
+ * Typed holder for the root of activity_hymn (the hymn page), which has no views with ids.
+ */
+public abstract class ActivityHymnBinding extends ViewDataBinding {
+  protected ActivityHymnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHymnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHymnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHymnBinding>inflateInternal(inflater, R.layout.activity_hymn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHymnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHymnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHymnBinding>inflateInternal(inflater, R.layout.activity_hymn, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityHymnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHymnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHymnBinding)bind(component, view, R.layout.activity_hymn);
+  }
+}

@@ -1,0 +1,5 @@
+package com.albevex.shijing.mine.bean
+
+data class BannerBean(
+    val imgUrl: String
+)
