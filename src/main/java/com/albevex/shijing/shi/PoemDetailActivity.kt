@@ -188,15 +188,15 @@ class PoemDetailActivity : AppCompatActivity() {
      * 分享诗歌
      */
     private fun sharePoem(poem: ShiPoem) {
-        // trimIndent removes the shared indentation and keeps the blank lines between title, body
-        // and source.
+        // trimMargin removes the indentation up to each | and keeps the blank lines between title,
+        // body and source. The poem's own lines have no margin, so they stay as they are.
         val shareText = """
-            《${poem.title}》
-            
-            ${poem.content}
-            
-            —— 诗经·${poem.category}·${poem.subCategory}
-        """.trimIndent()
+            |《${poem.title}》
+            |
+            |${poem.content}
+            |
+            |—— 诗经·${poem.category}·${poem.subCategory}
+        """.trimMargin()
 
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND

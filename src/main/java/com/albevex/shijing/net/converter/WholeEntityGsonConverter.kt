@@ -44,10 +44,10 @@ class WholeEntityGsonConverter(
                                 // Any success code clears the shared token-expired flag.
                                 SerialConfig.tokenExpired = false
 
-                                parseBody(body, succeed, this.isReturnWholeEntity)
+                                parseBody<R>(body, succeed, this.isReturnWholeEntity)
                             } else if (code == "401") {
                                 if (isReturnWholeEntity) {
-                                    parseBody(body, succeed, this.isReturnWholeEntity)
+                                    parseBody<R>(body, succeed, this.isReturnWholeEntity)
                                 } else {
                                     val message = json.optString(
                                         this.message,
@@ -65,7 +65,7 @@ class WholeEntityGsonConverter(
                                 // the toast is skipped and the body is still parsed below.
                                 toast(json.getString(message))
 
-                                parseBody(body, succeed, this.isReturnWholeEntity)
+                                parseBody<R>(body, succeed, this.isReturnWholeEntity)
                             } else {
                                 val message = json.optString(
                                     this.message,
@@ -80,7 +80,7 @@ class WholeEntityGsonConverter(
                         } catch (e: JSONException) {
                             // A missing code field or a body that is not JSON is parsed anyway
                             // instead of failing.
-                            parseBody(body, succeed, this.isReturnWholeEntity)
+                            parseBody<R>(body, succeed, this.isReturnWholeEntity)
                         }
                     }
                 }
