@@ -15,7 +15,7 @@ import com.albevex.shijing.databinding.LayoutEngineToolbarBinding
 abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes private val contentLayoutId: Int = 0) : AppCompatActivity() {
 
     lateinit var binding: B
-    lateinit var toolbarBinding: LayoutEngineToolbarBinding
+    private lateinit var toolbarBinding: LayoutEngineToolbarBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
