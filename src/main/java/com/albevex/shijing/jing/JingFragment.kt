@@ -154,10 +154,14 @@ class JingFragment : EngineFragment<FragmentJingBinding>(R.layout.fragment_jing)
     }
 
     /**
-     * Shows the first book's chapters when the tab first opens.
+     * Shows the first book's chapters when the tab first opens; a recreated view labels the active
+     * testament's books and keeps the selected book.
      */
     override fun initData() {
+        val index = selectedBookIndex
         updateTestamentTabUI()
+        updateBookNavigation()
+        selectedBookIndex = index
         updateBookNavigationUI()
         updateScriptureContent()
     }

@@ -243,11 +243,15 @@ class ShiFragment : EngineFragment<FragmentShiBinding>(R.layout.fragment_shi) {
 
     /**
      * This reads the current field values as they are. The flag starts true and the index starts
-     * at 0, so the first view shows 周南 under 国风.
+     * at 0, so the first view shows 周南 under 国风; a recreated view labels the active list and
+     * keeps the selected sub-category.
      */
     override fun initData() {
         // 初始化数据
+        val index = selectedCategoryIndex
         updateCategoryTabUI()
+        updateSubCategoryNavigation()
+        selectedCategoryIndex = index
         updateSubCategoryNavigationUI()
         updatePoemContent()
     }

@@ -44,20 +44,20 @@ object AudioFileManager {
             // FileOutputStream truncates an existing file with the same name instead of appending
             // to it.
             val outFile = File(audioDir, outFileName)
-            val fos = FileOutputStream(outFile)
-
-            // Copies in 1 KB chunks. A 3,000-byte asset takes three reads: 1024, 1024 and 952
-            // bytes.
-            val buffer = ByteArray(1024)
-            var read: Int
-            // read returns -1 at end of stream. Only the bytes actually read are written.
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                fos.write(buffer, 0, read)
+            // use closes both streams, also when a read or write throws.
+            inputStream.use {
+                FileOutputStream(outFile).use { fos ->
+                    // Copies in 1 KB chunks. A 3,000-byte asset takes three reads: 1024, 1024 and
+                    // 952 bytes.
+                    val buffer = ByteArray(1024)
+                    var read: Int
+                    // read returns -1 at end of stream. Only the bytes actually read are written.
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        fos.write(buffer, 0, read)
+                    }
+                    fos.flush()
+                }
             }
-
-            inputStream.close()
-            fos.flush()
-            fos.close()
 
             return outFile.absolutePath
         } catch (e: IOException) {
@@ -141,14 +141,15 @@ object AudioFileManager {
     fun createMediaPlayer(audioFilePath: String): MediaPlayer? {
         var mediaPlayer: MediaPlayer? = null
         try {
-            // prepare() is synchronous and blocks until the file is ready. If it throws,
-            // mediaPlayer is never assigned and null is returned.
-            mediaPlayer = MediaPlayer().apply {
-                setDataSource(audioFilePath)
-                prepare()
-            }
+            // prepare() is synchronous and blocks until the file is ready. If it throws, the
+            // player is released and null is returned.
+            mediaPlayer = MediaPlayer()
+            mediaPlayer.setDataSource(audioFilePath)
+            mediaPlayer.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
         return mediaPlayer
     }

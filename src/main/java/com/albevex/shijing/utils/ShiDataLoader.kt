@@ -29,11 +29,9 @@ object ShiDataLoader {
     fun loadShiDataFromAssets(context: Context): Boolean {
         return try {
             val jsonString = readAssetsFile(context, SHI_DATA_FILE)
-            // Any non-empty text counts as success. A JSONException is caught inside parseShiData,
-            // so malformed JSON still returns true.
+            // Empty text, malformed JSON or a missing required field returns false.
             if (jsonString.isNotEmpty()) {
                 parseShiData(jsonString)
-                true
             } else {
                 false
             }
@@ -53,15 +51,14 @@ object ShiDataLoader {
         val stringBuilder = StringBuilder()
         try {
             val inputStream: InputStream = context.assets.open(fileName)
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // Lines are joined with no separator. JSON treats line breaks only as whitespace,
-                // so the parsed result is the same.
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // Lines are joined with no separator. JSON treats line breaks only as whitespace,
+                    // so the parsed result is the same.
+                    stringBuilder.append(line)
+                }
             }
-            bufferedReader.close()
-            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -73,9 +70,10 @@ object ShiDataLoader {
     /**
      * 解析诗经数据
      * @param jsonData JSON格式的数据
+     * @return 是否解析成功
      */
-    private fun parseShiData(jsonData: String) {
-        try {
+    private fun parseShiData(jsonData: String): Boolean {
+        return try {
             val jsonArray = JSONArray(jsonData)
             val repository = ShiRepository.getInstance()
             val poems = mutableListOf<ShiPoem>()
@@ -90,8 +88,10 @@ object ShiDataLoader {
             // Poems reach the repository in one call, only after every element has parsed. Any
             // parse error leaves the repository unchanged.
             repository.addPoems(poems)
+            true
         } catch (e: JSONException) {
             e.printStackTrace()
+            false
         }
     }
 

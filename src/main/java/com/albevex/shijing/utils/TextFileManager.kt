@@ -15,14 +15,13 @@ object TextFileManager {
         val classStringBuilder = StringBuilder()
         try {
             val inputStream: InputStream = context.assets.open(fileName)
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // Every line, including the last, gets "\n", so "\r\n" endings come back as "\n".
-                classStringBuilder.append(line).append("\n")
+            BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // Every line, including the last, gets "\n", so "\r\n" endings come back as "\n".
+                    classStringBuilder.append(line).append("\n")
+                }
             }
-            bufferedReader.close()
-            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -35,12 +34,12 @@ object TextFileManager {
             val file = File(filePath)
             // A missing file returns "", the same as an empty file or a read error.
             if (file.exists()) {
-                val bufferedReader = BufferedReader(FileReader(file))
-                var line: String?
-                while (bufferedReader.readLine().also { line = it } != null) {
-                    stringBuilder.append(line).append("\n")
+                BufferedReader(FileReader(file)).use { bufferedReader ->
+                    var line: String?
+                    while (bufferedReader.readLine().also { line = it } != null) {
+                        stringBuilder.append(line).append("\n")
+                    }
                 }
-                bufferedReader.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -57,10 +56,10 @@ object TextFileManager {
                 file.createNewFile()
             }
             // When append is false, existing content is truncated.
-            val filter = FileWriter(file, append)
-            filter.write(content)
-            filter.flush()
-            filter.close()
+            FileWriter(file, append).use { filter ->
+                filter.write(content)
+                filter.flush()
+            }
             true
         } catch (e: IOException) {
             e.printStackTrace()

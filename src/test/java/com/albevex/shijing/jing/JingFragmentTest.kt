@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowToast
 class JingFragmentTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val binding = activity.run { switchToTab(2); supportFragmentManager.fragments.single { it.isVisible } as JingFragment }.binding
+    private val fragment = activity.run { switchToTab(2); supportFragmentManager.fragments.single { it.isVisible } as JingFragment }
+    private var binding = fragment.binding
 
     private fun books() = listOf(binding.tvGenesis, binding.tvExodus, binding.tvLeviticus, binding.tvNumbers, binding.tvDeuteronomy)
 
@@ -50,5 +51,15 @@ class JingFragmentTest {
 
         binding.tvOldTestament.performClick()
         assertChapters("旧约", "创世记")
+    }
+
+    @Test
+    fun aRecreatedViewLabelsTheActiveTestamentsBooks() {
+        binding.tvNewTestament.performClick()
+        books()[3].performClick()
+        activity.supportFragmentManager.run { beginTransaction().detach(fragment).commitNow(); beginTransaction().attach(fragment).commitNow() }
+        binding = fragment.binding
+        assertEquals(listOf("马太福音", "马可福音", "路加福音", "约翰福音", "使徒行传"), books().map { it.text.toString() })
+        assertChapters("新约", "约翰福音")
     }
 }

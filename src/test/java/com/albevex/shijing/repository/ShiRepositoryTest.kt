@@ -32,6 +32,15 @@ class ShiRepositoryTest {
     }
 
     @Test
+    fun eachSeedPoemHasOneTranslatedLinePerStanzaAndNoStrayText() {
+        for (poem in repository.getAllPoems()) {
+            assertEquals(poem.title, poem.translation.lines().size, poem.content.lines().size)
+            assertFalse(poem.title, poem.content.any { it in 'A'..'Z' || it in 'a'..'z' })
+        }
+        assertEquals(3, repository.getPoemById("2")!!.content.lines().distinct().size)
+    }
+
+    @Test
     fun addReplacesByIdAtTheEndWhileUpdateKeepsThePlace() {
         repository.addPoem(poem("1", "新关雎"))
         val all = repository.getAllPoems()

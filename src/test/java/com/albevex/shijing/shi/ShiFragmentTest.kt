@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowToast
 class ShiFragmentTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val binding = activity.run { switchToTab(1); supportFragmentManager.fragments.single { it.isVisible } as ShiFragment }.binding
+    private val fragment = activity.run { switchToTab(1); supportFragmentManager.fragments.single { it.isVisible } as ShiFragment }
+    private var binding = fragment.binding
     private val repository = ShiRepository.getInstance()
 
     private fun labels() = listOf(binding.tvZhouNan, binding.tvZhaoNan, binding.tvShaoNan, binding.tvWeiFeng, binding.tvWangFeng).map { it.text.toString() }
@@ -59,5 +60,17 @@ class ShiFragmentTest {
             repository.clearPoems()
             repository.addPoems(saved)
         }
+    }
+
+    @Test
+    fun aRecreatedViewLabelsTheActiveSubCategories() {
+        activity.selectShiCategory("雅颂")
+        binding.tvShaoNan.performClick()
+        activity.supportFragmentManager.run { beginTransaction().detach(fragment).commitNow(); beginTransaction().attach(fragment).commitNow() }
+        binding = fragment.binding
+        assertEquals(listOf("小雅", "大雅", "周颂", "鲁颂", "商颂"), labels())
+        assertEquals(repository.getPoemsBySubCategory("周颂").take(2).map { it.title }, shownTitles())
+        binding.tvZhouNan.performClick()
+        assertEquals(repository.getPoemsBySubCategory("小雅").take(2).map { it.title }, shownTitles())
     }
 }

@@ -60,9 +60,9 @@ class ShiDataLoaderTest {
     }
 
     @Test
-    fun malformedOrIncompleteDataLeavesTheRepositoryAlone() {
-        assertTrue(ShiDataLoader.loadShiDataFromAssets(assetsWith("[{\"id\": \"900\", \"title\": ")))
-        assertTrue(ShiDataLoader.loadShiDataFromAssets(assetsWith("""[{"id": "900", "title": "甲", "category": "国风", "subCategory": "周南", "content": "一"}, {"id": "901"}]""")))
+    fun malformedOrIncompleteDataFailsAndLeavesTheRepositoryAlone() {
+        assertFalse(ShiDataLoader.loadShiDataFromAssets(assetsWith("[{\"id\": \"900\", \"title\": ")))
+        assertFalse(ShiDataLoader.loadShiDataFromAssets(assetsWith("""[{"id": "900", "title": "甲", "category": "国风", "subCategory": "周南", "content": "一"}, {"id": "901"}]""")))
         assertFalse(ShiDataLoader.loadShiDataFromAssets(assetsWith("")))
         assertEquals(saved, repository.getAllPoems())
     }
