@@ -2,7 +2,6 @@ package com.albevex.shijing.jing
 
 import android.graphics.Color
 import android.media.MediaPlayer
-import android.view.View
 import android.widget.Toast
 import com.albevex.shijing.R
 import com.albevex.shijing.base.EngineFragment
@@ -213,102 +212,37 @@ class JingFragment : EngineFragment<FragmentJingBinding>(R.layout.fragment_jing)
         
         binding.tvVerseContent1.text = content1
         binding.tvVerseContent2.text = content2
-        binding.cardChapter1.setOnClickListener { view ->
-            if (isOldTestamentSelected) updateScriptureContentLambda7(this, currentBook, content1, view)
-            else updateScriptureContentLambda17(this, currentBook, content1, view)
+        binding.cardChapter1.setOnClickListener {
+            if (isOldTestamentSelected) openOldTestamentChapter1(this, currentBook, content1)
+            else openNewTestamentChapter1(this, currentBook, content1)
         }
-        binding.cardChapter2.setOnClickListener { view ->
-            if (isOldTestamentSelected) updateScriptureContentLambda8(this, currentBook, content2, view)
-            else updateScriptureContentLambda18(this, currentBook, content2, view)
+        binding.cardChapter2.setOnClickListener {
+            if (isOldTestamentSelected) openOldTestamentChapter2(this, currentBook, content2)
+            else openNewTestamentChapter2(this, currentBook, content2)
         }
     }
 
     /**
-     * Odd-numbered helpers pass "第一章" with content1, and even-numbered ones pass "第二章" with
-     * content2. Helpers 7–16 use "旧约" and 17–26 use "新约". requireContext throws
-     * IllegalStateException if the fragment is not attached.
+     * Each helper opens one chapter card: 第一章 with content1 or 第二章 with content2, under 旧约 or
+     * 新约. requireContext throws IllegalStateException if the fragment is not attached.
      */
     companion object {
-        private fun updateScriptureContentLambda7(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
-         }
+        private fun openOldTestamentChapter1(fragment: JingFragment, currentBook: String, content1: String) {
+            ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
+        }
 
-         private fun updateScriptureContentLambda8(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
-         }
+        private fun openOldTestamentChapter2(fragment: JingFragment, currentBook: String, content2: String) {
+            ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
+        }
 
-         private fun updateScriptureContentLambda9(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
-         }
+        private fun openNewTestamentChapter1(fragment: JingFragment, currentBook: String, content1: String) {
+            ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
+        }
 
-         private fun updateScriptureContentLambda10(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda11(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda12(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda13(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda14(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda15(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda16(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "旧约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda17(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda18(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda19(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda20(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda21(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda22(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda23(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda24(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
-         }
-
-         private fun updateScriptureContentLambda25(fragment: JingFragment, currentBook: String, content1: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第一章", content1)
-         }
-
-         private fun updateScriptureContentLambda26(fragment: JingFragment, currentBook: String, content2: String, view: View) {
-             ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
-         }
-     }
+        private fun openNewTestamentChapter2(fragment: JingFragment, currentBook: String, content2: String) {
+            ScriptureDetailActivity.start(fragment.requireContext(), "新约", currentBook, "第二章", content2)
+        }
+    }
 
     /**
      * The chapter strings are only passed into the toast text, so they are not resource names.
