@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevex.shijing.BR;
 import com.albevex.shijing.R;
 
 public class ActivityPoemDetailBindingImpl extends ActivityPoemDetailBinding  {
@@ -85,8 +86,7 @@ public class ActivityPoemDetailBindingImpl extends ActivityPoemDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and change no state.
         boolean variableSet = true;
-        // 2 is the binding id of the poem variable
-        if (2 == variableId) {
+        if (BR.poem == variableId) {
             setPoem((com.albevex.shijing.model.ShiPoem) variable);
         }
         else {
@@ -102,8 +102,8 @@ public class ActivityPoemDetailBindingImpl extends ActivityPoemDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners for property 2 are told before the rebind is queued.
-        notifyPropertyChanged(2);
+        // Listeners for BR.poem are told before the rebind is queued.
+        notifyPropertyChanged(BR.poem);
         super.requestRebind();
     }
 

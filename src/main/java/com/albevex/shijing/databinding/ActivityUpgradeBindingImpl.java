@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevex.shijing.BR;
 import com.albevex.shijing.R;
 
 public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding  {
@@ -66,8 +67,7 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the m variable
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((com.albevex.shijing.net.model.BaseViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevex.shijing.BR;
 import com.albevex.shijing.R;
 
 public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
@@ -85,9 +86,9 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 1 is accepted, and other ids return false. A value that is not a
+    // Only BR.m is accepted, and other ids return false. A value that is not a
     // BaseViewModel throws ClassCastException.
-    if (1 == variableId) {
+    if (BR.m == variableId) {
       setM((com.albevex.shijing.net.model.BaseViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevex.shijing.BR;
 import com.albevex.shijing.R;
 
 public class FragmentJingBindingImpl extends FragmentJingBinding {
@@ -97,9 +98,9 @@ public class FragmentJingBindingImpl extends FragmentJingBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 1 sets m. Other ids return false, and a non-BaseViewModel value throws
+    // Only BR.m sets m. Other ids return false, and a non-BaseViewModel value throws
     // ClassCastException.
-    if (1 == variableId) {
+    if (BR.m == variableId) {
       setM((com.albevex.shijing.net.model.BaseViewModel) variable);
     }
     else {

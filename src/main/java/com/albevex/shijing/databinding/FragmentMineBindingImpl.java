@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevex.shijing.BR;
 import com.albevex.shijing.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
@@ -77,7 +78,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.m == variableId) {
       setM((com.albevex.shijing.net.model.BaseViewModel) variable);
     }
     else {
