@@ -173,7 +173,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         binding.itemBibleStudy.throttleClick {
             // 本周推荐：按周数选取诗歌
             logViewEvent("week_poem")
-            weeklyRandomPoemDetail()
+            weeklyPoemDetail()
         }
 
 
@@ -189,7 +189,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     /**
      * 打开诗歌详情页面
      */
-    private fun weeklyRandomPoemDetail() {
+    private fun weeklyPoemDetail() {
         val allPoems = ShiRepository.getInstance().getAllPoems()
 
         if (allPoems.isNotEmpty()) {

@@ -14,19 +14,19 @@ import com.albevex.shijing.mine.bean.MypermissBean
  */
 class MyPermissAdapter(
     private val list: List<MypermissBean>,
-    private val onItemClick: (MypermissBean) -> Unit ) : RecyclerView.Adapter<MyPermissAdapter.FileViewHolder>() {
+    private val onItemClick: (MypermissBean) -> Unit ) : RecyclerView.Adapter<MyPermissAdapter.PermissViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_my_permiss, parent, false)
-        return FileViewHolder(view)
+        return PermissViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
-        val fileBean = list[position]
-        holder.name.text = fileBean.name
+    override fun onBindViewHolder(holder: PermissViewHolder, position: Int) {
+        val permissBean = list[position]
+        holder.name.text = permissBean.name
         // Both branches set text and color, so a recycled holder never keeps the previous item's
         // state.
-        if(fileBean.isStatus){
+        if(permissBean.isGranted){
             holder.status.text ="已授权"
             holder.status.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.teal_200)) // 绿色
         } else{
@@ -36,7 +36,7 @@ class MyPermissAdapter(
 
         // The listener is rebound on every bind, so a click reports the bean now shown in this
         // row.
-        holder.itemView.setOnClickListener { onItemClick(fileBean) }
+        holder.itemView.setOnClickListener { onItemClick(permissBean) }
     }
 
     override fun getItemCount(): Int = list.size
@@ -44,7 +44,7 @@ class MyPermissAdapter(
     /**
      * Both views are looked up once per holder, not again on each bind.
      */
-    class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class PermissViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val status: TextView = view.findViewById(R.id.tv_status)
     }

@@ -12,20 +12,20 @@ import java.io.InputStreamReader
 object TextFileManager {
 
     fun readAssetsTextFile(context: Context, fileName: String): String {
-        val classStringBuilder = StringBuilder()
+        val stringBuilder = StringBuilder()
         try {
             val inputStream: InputStream = context.assets.open(fileName)
             BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
                 var line: String?
                 while (bufferedReader.readLine().also { line = it } != null) {
                     // Every line, including the last, gets "\n", so "\r\n" endings come back as "\n".
-                    classStringBuilder.append(line).append("\n")
+                    stringBuilder.append(line).append("\n")
                 }
             }
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return classStringBuilder.toString()
+        return stringBuilder.toString()
     }
 
     fun readTextFile(filePath: String): String {
@@ -56,9 +56,9 @@ object TextFileManager {
                 file.createNewFile()
             }
             // When append is false, existing content is truncated.
-            FileWriter(file, append).use { filter ->
-                filter.write(content)
-                filter.flush()
+            FileWriter(file, append).use { fileWriter ->
+                fileWriter.write(content)
+                fileWriter.flush()
             }
             true
         } catch (e: IOException) {

@@ -5,5 +5,5 @@ package com.albevex.shijing.mine.bean
  */
 data class MypermissBean(
     val name: String,
-    val isStatus: Boolean
+    val isGranted: Boolean
 )
