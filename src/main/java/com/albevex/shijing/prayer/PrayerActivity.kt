@@ -56,7 +56,7 @@ class PrayerActivity : AppCompatActivity() {
             finish()
         }
         
-        // 【1】早祷告
+        // 早祷告
         binding.layoutMorningPrayer.setOnClickListener {
             // Morning and evening both open MorningPrayerActivity. The boolean picks which one
             // (true here), and a separate event name tells them apart in analytics.
@@ -65,7 +65,7 @@ class PrayerActivity : AppCompatActivity() {
             MorningPrayerActivity.start(this, true)
         }
         
-        // 【2】晚祷告
+        // 晚祷告
         binding.layoutEveningPrayer.setOnClickListener {
             // Same screen as the morning entry with false. It is logged under its own event name
             // so the two entries are counted separately.

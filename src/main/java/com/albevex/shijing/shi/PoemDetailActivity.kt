@@ -88,8 +88,7 @@ class PoemDetailActivity : AppCompatActivity() {
      */
     private fun loadPoemData() {
         // 从仓库中查找诗歌
-        val shiRepository = ShiRepository.getInstance()
-        val poem = shiRepository.getPoemById(poemId)
+        val poem = ShiRepository.getInstance().getPoemById(poemId)
         // Stored before the null check so the share and play handlers see exactly what the lookup
         // returned.
         currentPoem = poem

@@ -100,8 +100,7 @@ class TestamentActivity : AppCompatActivity() {
      * event.
      */
     private fun logViewEvent(bookName: String) {
-        val eventName = bookName
-        MobclickAgent.onEvent(this, eventName)
+        MobclickAgent.onEvent(this, bookName)
     }
 
     /**
